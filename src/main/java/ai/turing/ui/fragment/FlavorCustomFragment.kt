@@ -80,8 +80,8 @@ class FlavorCustomFragment : Fragment(), View.OnClickListener {
     fun setQuestion() {
         defaultOptionView()
 
-        // Start over from the first question once the end of the list is reached
-        if (mCurrentPosition == mQuestionList!!.size) {
+        // Start over from the first question once the end of the list is passed
+        if (mCurrentPosition > mQuestionList!!.size) {
             mCurrentPosition = 1
         }
 
@@ -206,8 +206,9 @@ class FlavorCustomFragment : Fragment(), View.OnClickListener {
 
             answerView(question.correctAnswer, R.drawable.correct_option_border_bg)
 
+            // After the last question, the caller's increment starts over at question 1.
             if (mCurrentPosition == mQuestionList!!.size) {
-                mCurrentPosition = 1
+                mCurrentPosition = 0
             }
 
             // Leaves mSelectedPosition at 0 so the caller sees the tap as graded.
