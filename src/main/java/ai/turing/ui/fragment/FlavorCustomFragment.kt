@@ -33,6 +33,10 @@ class FlavorCustomFragment : Fragment(), View.OnClickListener {
      */
     var mSelectedPosition: Int = 0
     var correctAnswers: Int = 0
+    /**
+     * True from a graded tap until setQuestion shows the next question; taps in between are ignored.
+     */
+    var mWaiting: Boolean = false
     var mUserName: String? = null
     private val TIME = 500L
     private val handler = Handler(Looper.getMainLooper())
@@ -79,6 +83,7 @@ class FlavorCustomFragment : Fragment(), View.OnClickListener {
 
     fun setQuestion() {
         defaultOptionView()
+        mWaiting = false
 
         // Start over from the first question once the end of the list is passed
         if (mCurrentPosition > mQuestionList!!.size) {
@@ -218,11 +223,13 @@ class FlavorCustomFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
+        if (mWaiting) return
+        mWaiting = true
         when (v?.id) {
             R.id.tv_option1 -> {
                 // selectedOptionView has already graded the tap and reset mSelectedPosition to 0,
-                // so the check below advances to the next question after 3000 ms. A second tap
-                // during that wait grades the same question again and advances once more.
+                // so the check below advances to the next question after 3000 ms. Taps during
+                // that wait are ignored.
                 selectedOptionView(binding.tvOption1, 1)
                 if (mSelectedPosition == 0) {
                     mCurrentPosition++

@@ -50,6 +50,20 @@ class FlavorCustomFragmentTest {
     }
 
     @Test
+    fun ignoresATapWhileTheNextQuestionIsPending() {
+        tap(1)
+        val marked = backgrounds()
+        tap(2)
+        assertEquals(marked, backgrounds())
+        assertEquals(0, fragment.correctAnswers)
+
+        idle(3000)
+        assertEquals(BiologyQ.getQuestion()[1].image, image())
+        idle(3000)
+        assertEquals(BiologyQ.getQuestion()[1].image, image())
+    }
+
+    @Test
     fun movesOnThroughAllTenQuestionsThenStartsOver() {
         val bank = BiologyQ.getQuestion()
         for ((shown, next) in bank.zip(bank.drop(1) + bank[0])) {
