@@ -71,7 +71,7 @@ class FlavorCustomFragment : Fragment(), View.OnClickListener {
         Log.i("Question Size", "${mQuestionList!!.size}")
 
         // Null when there is no host activity or no "name" extra.
-        mUserName = activity?.intent?.getStringExtra("name")
+        mUserName = activity?.intent?.getStringExtra(BiologyQ.USER_NAME)
 
         setQuestion()
 
